@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Entity: its type, level, position and tick count.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+    private final EntityType<?> type;
+    private final Level level;
+    private double x;
+    private double y;
+    private double z;
+    public int tickCount;
+
+    public Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+    }
+
+    public EntityType<?> getType() {
+        return type;
+    }
+
+    public Level level() {
+        return level;
+    }
+
+    public void setPos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
+
+    public void tick() {
+        tickCount++;
+    }
+}
