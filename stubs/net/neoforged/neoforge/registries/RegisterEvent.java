@@ -10,8 +10,4 @@ public class RegisterEvent extends Event {
     public RegisterEvent(Registry<?> registry) {
         this.registry = registry;
     }
-
-    public Registry<?> getRegistry() {
-        return registry;
-    }
 }
