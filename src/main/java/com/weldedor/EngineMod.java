@@ -61,12 +61,12 @@ public class EngineMod {
      * 0 is star1). Because init() only appends, a second call would push the lists past ten
      * entries.
      */
-    private static ArrayList<Supplier<Item>> STARRED_NETHER_ENGINES = new ArrayList(10);
-    private static ArrayList<Supplier<Item>> STARRED_END_ENGINES = new ArrayList(10);
-    private static ArrayList<Supplier<Item>> STARRED_DRAGON_ENGINES = new ArrayList(10);
-    private static ArrayList<Supplier<Item>> STARRED_ECO_ENGINES = new ArrayList(10);
-    private static ArrayList<Supplier<Item>> STARRED_ADVANCED_ENGINES = new ArrayList(10);
-    private static ArrayList<Supplier<Item>> STARRED_SEMI_ECO_ENGINES = new ArrayList(10);
+    private static ArrayList<Supplier<Item>> STARRED_NETHER_ENGINES = new ArrayList<>(10);
+    private static ArrayList<Supplier<Item>> STARRED_END_ENGINES = new ArrayList<>(10);
+    private static ArrayList<Supplier<Item>> STARRED_DRAGON_ENGINES = new ArrayList<>(10);
+    private static ArrayList<Supplier<Item>> STARRED_ECO_ENGINES = new ArrayList<>(10);
+    private static ArrayList<Supplier<Item>> STARRED_ADVANCED_ENGINES = new ArrayList<>(10);
+    private static ArrayList<Supplier<Item>> STARRED_SEMI_ECO_ENGINES = new ArrayList<>(10);
 
     public static Supplier<Item> SPORT_BIPLANE_ITEM;
     public static Supplier<Item> COMMERCIAL_HOPPER_ITEM;
@@ -80,9 +80,9 @@ public class EngineMod {
      * instance.
      */
     static Supplier<Item> register(String name, Supplier<Item> item){
-        Supplier<Item> register = Registration.register(BuiltInRegistries.ITEM, EngineMod.locate(name), item);
-        Items.items.add(register);
-        return register;
+        Supplier<Item> registered = Registration.register(BuiltInRegistries.ITEM, locate(name), item);
+        Items.items.add(registered);
+        return registered;
     }
 
     /**
