@@ -90,7 +90,7 @@ public class EngineMod {
      * resolves it. The full id string, such as "more_engines:sport_biplane", is passed to build.
      */
     static <T extends Entity> Supplier<EntityType<T>> register(String name, EntityType.Builder<T> builder){
-        ResourceLocation id = EngineMod.locate(name);
+        ResourceLocation id = locate(name);
         return Registration.register(BuiltInRegistries.ENTITY_TYPE, id, () -> builder.build(id.toString()));
     }
 
@@ -164,7 +164,7 @@ public class EngineMod {
                     () -> new Item(new Item.Properties().stacksTo(64)));
             // 1,530,000 ticks is exactly 9 × 170,000, so one dense fuel burns as long as nine
             // compressed fuel (76,500 seconds).
-            dev.architectury.registry.fuel.FuelRegistry.register(1530_000, DENSE_FUEL.get());
+            dev.architectury.registry.fuel.FuelRegistry.register(1_530_000, DENSE_FUEL.get());
         }
 
         // materials
