@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -21,6 +23,8 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class AircraftEntityRenderer<T extends AircraftEntity> extends EntityRenderer<T> {
+    private List<String> partNames;
+
     protected AircraftEntityRenderer(EntityRendererProvider.Context context) {
         super(context);
     }
@@ -35,16 +39,27 @@ public abstract class AircraftEntityRenderer<T extends AircraftEntity> extends E
         buffers.drawn.add("model " + id);
         buffers.drawn.add("shadow radius " + shadowRadius);
         ModelPartRenderHandler<T> handler = getModel(entity);
-        String path = "assets/" + id.getNamespace() + "/objects/" + id.getPath() + ".bbmodel";
-        try (InputStream stream = Objects.requireNonNull(getClass().getClassLoader().getResourceAsStream(path), path)) {
-            for (JsonElement part : JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("outliner")) {
-                if (part.isJsonObject()) {
-                    handler.render(part.getAsJsonObject().get("name").getAsString(), entity, buffers);
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (String part : partNames(id)) {
+            handler.render(part, entity, buffers);
         }
+    }
+
+    /** Reads the model's top-level part names on the first render only. */
+    private List<String> partNames(ResourceLocation id) {
+        if (partNames == null) {
+            partNames = new ArrayList<>();
+            String path = "assets/" + id.getNamespace() + "/objects/" + id.getPath() + ".bbmodel";
+            try (InputStream stream = Objects.requireNonNull(getClass().getClassLoader().getResourceAsStream(path), path)) {
+                for (JsonElement part : JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("outliner")) {
+                    if (part.isJsonObject()) {
+                        partNames.add(part.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return partNames;
     }
 
     protected void renderBanners(String name, T entity, MultiBufferSource buffers) {
